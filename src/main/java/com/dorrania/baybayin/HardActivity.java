@@ -1,18 +1,22 @@
 package com.dorrania.baybayin;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -39,6 +43,8 @@ public class HardActivity extends AppCompatActivity {
 	private Button out8;
 	private Button out9;
 	private TextView textview1;
+	private ViewGroup keys;
+	private Button btnlib;
 	
 	private String o1 = "";
 	private String o2 = "";
@@ -60,12 +66,75 @@ public class HardActivity extends AppCompatActivity {
 	private Intent i = new Intent();
 	private TimerTask t;
 	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.hard);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+		textview1 = (TextView) findViewById(R.id.textview1);
+		out1 = (Button) findViewById(R.id.out1);
+		out2 = (Button) findViewById(R.id.out2);
+		out3 = (Button) findViewById(R.id.out3);
+		out4 = (Button) findViewById(R.id.out4);
+		out5 = (Button) findViewById(R.id.out5);
+		out6 = (Button) findViewById(R.id.out6);
+		out7 = (Button) findViewById(R.id.out7);
+		out8 = (Button) findViewById(R.id.out8);
+		out9 = (Button) findViewById(R.id.out9);
+		out10 = (Button) findViewById(R.id.out10);
+		out11 = (Button) findViewById(R.id.out11);
+		out12 = (Button) findViewById(R.id.out12);
+		out13 = (Button) findViewById(R.id.out13);
+		out14 = (Button) findViewById(R.id.out14);
+		out15 = (Button) findViewById(R.id.out15);
+		keys = (ViewGroup) findViewById(R.id.keys);
+		btnlib = (Button) findViewById(R.id.btnlib);
+		s = getSharedPreferences("s", Activity.MODE_PRIVATE);
+		
+		// Each key's tag is its code; a consonant's tag is the bare letter, whose form is chosen.
+		for (int _n = 0; _n < keys.getChildCount(); _n++) {
+			keys.getChildAt(_n).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View _view) {
+					_key(_view.getTag().toString());
+				}
+			});
+		}
+		
+		// A filled slot is enabled; a tap empties it again.
+		View.OnClickListener empty = new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				int _slot = Arrays.asList(_outs()).indexOf(_view);
+				words = words.substring(0, _slot * 3).concat("'''".concat(words.substring(_slot * 3 + 3)));
+				_view.setBackgroundResource(R.drawable.char_tainer);
+				_view.setEnabled(false);
+			}
+		};
+		for (Button _out : _outs()) {
+			_out.setOnClickListener(empty);
+		}
+		
+		btnlib.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				i.setClass(getApplicationContext(), LibraryActivity.class);
+				startActivity(i);
+				s.edit().putString("i", "h").commit();
+				finish();
+			}
+		});
+	}
 	
 	private void initializeLogic() {
 		// Runs _clear first, so words starts from its reset value rather than the empty initial
 		// one.
 		_clear();
-		if (!s.getString("h1", "").equals("")) {
+		if (s.getString("h1", "").equals("")) {
 			final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 			View inflate = getLayoutInflater().inflate(R.layout.hard_dialog, null);
 			dialog2.setView(inflate);
@@ -81,7 +150,7 @@ public class HardActivity extends AppCompatActivity {
 			// Not cancelable, so only the button closes it.
 			dialog2.setCancelable(false);
 			dialog2.show();
-			// Stores a non-empty "h1", which is the value the check above looks for.
+			// Stores a non-empty "h1", so the help shows on the first visit only.
 			s.edit().putString("h1", "h1").commit();
 		}
 	}
@@ -277,6 +346,7 @@ public class HardActivity extends AppCompatActivity {
 						public void run() {
 							textview1.setText("MAGANDANG UMAGA SA IYO");
 							s.edit().putString("h", textview1.getText().toString()).commit();
+							_clear();
 						}
 					});
 				}
@@ -299,7 +369,7 @@ public class HardActivity extends AppCompatActivity {
 			};
 			_timer.schedule(t, (int)(100));
 		}
-		if (words.equals("bousiela'k'''''a''ng''''a''keing''''pousou'''") && "BUSILAK ANG AKING PUSO".equals(textview1.getText().toString())) {
+		if (words.equals("bouseila'k'''''a''ng''''a''keing''''pousou'''") && "BUSILAK ANG AKING PUSO".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
 				@Override
 				public void run() {
@@ -331,7 +401,7 @@ public class HardActivity extends AppCompatActivity {
 			};
 			_timer.schedule(t, (int)(100));
 		}
-		if (words.equals("ta'ga'loug'''''a''ng''''a''mi'ng'weika'''''''") && "TAGALOG ANG AMING WIKA".equals(textview1.getText().toString())) {
+		if (words.equals("ta'ga'loug'''''a''ng''''a''meing''''weika''''") && "TAGALOG ANG AMING WIKA".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
 				@Override
 				public void run() {
@@ -381,6 +451,50 @@ public class HardActivity extends AppCompatActivity {
 		}
 	}
 	
+	
+	private Button[] _outs() {
+		return new Button[] {out1, out2, out3, out4, out5, out6, out7, out8, out9, out10, out11, out12, out13, out14, out15};
+	}
+	
+	// Types a key: vowels, NG, NGA and the space go in as they are; a consonant asks for its form.
+	private void _key(final String _letter) {
+		if (_letter.length() == 3) {
+			_type(_letter);
+			return;
+		}
+		final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
+		View inflate = getLayoutInflater().inflate(R.layout.choices_dialog, null);
+		dialog2.setView(inflate);
+		final String[] _forms = {"a'", "ei", "ou", "''"};
+		final int[] _choices = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
+		for (int _n = 0; _n < 4; _n++) {
+			final String _form = _forms[_n];
+			inflate.findViewById(_choices[_n]).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View _view) {
+					dialog2.dismiss();
+					// YE/YI is drawn as char_yie.
+					_type(_letter.concat(_form).replace("yei", "yie"));
+				}
+			});
+		}
+		dialog2.show();
+	}
+	
+	// Puts a code in the first empty slot, shows its glyph (the space shows as an empty slot) and
+	// checks the phrase.
+	private void _type(String _code) {
+		Button[] _outs = _outs();
+		for (int _slot = 0; _slot < 15; _slot++) {
+			if (!_outs[_slot].isEnabled()) {
+				words = words.substring(0, _slot * 3).concat(_code.concat(words.substring(_slot * 3 + 3)));
+				_outs[_slot].setBackgroundResource(_code.equals("'''") ? R.drawable.char_tainer : getResources().getIdentifier("char_" + _code.replace("'", ""), "drawable", getPackageName()));
+				_outs[_slot].setEnabled(true);
+				_word();
+				return;
+			}
+		}
+	}
 	
 	/**
 	 * Resets the answer state and all fifteen output slots. It touches the out buttons, so they
