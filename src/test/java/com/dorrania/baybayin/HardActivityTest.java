@@ -72,7 +72,6 @@ public class HardActivityTest {
 	public void theHelpShowsOnTheFirstVisitOnly() {
 		Screens.start(HardActivity.class);
 		assertTrue(Screens.dialog().isShowing());
-		assertTrue(Screens.dialog().findViewById(R.id.button1) != null);
 		Screens.choose(R.id.button1);
 		assertFalse(Screens.dialog().isShowing());
 		

@@ -66,14 +66,11 @@ public class Screens {
 		return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "drawable", "com.dorrania.baybayin");
 	}
 	
+	/** The screen that an activity started last, or null. */
 	public static Class<?> next(Activity activity) {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
-		return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
-	}
-	
-	private static Class<?> classOf(Intent intent) {
 		try {
-			return Class.forName(intent.getComponent().getClassName());
+			return intent == null ? null : Class.forName(intent.getComponent().getClassName());
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
