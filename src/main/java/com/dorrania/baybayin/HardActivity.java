@@ -190,6 +190,12 @@ public class HardActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		// An empty "h" means no saved progress, so the text from the layout stays.

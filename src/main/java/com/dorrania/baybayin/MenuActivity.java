@@ -102,9 +102,10 @@ public class MenuActivity extends AppCompatActivity {
 					backgroundMusic.setLooping(false);
 				}
 				else {
-					// A new player is created here only while "ss" is empty; otherwise the player
-					// made in initializeLogic is started again.
+					// A new player is created here only while "ss" is empty, after the old one is
+					// released; otherwise the player made in initializeLogic is started again.
 					if (music.getString("ss", "").equals("")) {
+						backgroundMusic.release();
 						backgroundMusic = MediaPlayer.create(getApplicationContext(), R.raw.bgmusic);
 						
 					}
@@ -280,6 +281,12 @@ public class MenuActivity extends AppCompatActivity {
 		if (backgroundMusic.isPlaying()) {
 			backgroundMusic.pause();
 		}
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		backgroundMusic.release();
 	}
 	
 	

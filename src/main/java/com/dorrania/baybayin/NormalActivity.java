@@ -36,10 +36,10 @@ public class NormalActivity extends AppCompatActivity {
 	 * that check to match.
 	 * Compared with == against whole numbers in the output methods, so it has to hold exact
 	 * integer values like 3.0 for those checks to fire.
-	 * Set to 4, 5 and 2 only at the last word of a group, just before the next group's routine is
-	 * called.
+	 * Starts at 2 for the first group, and is set to 3, 4, 5 and 2 again at the last word of a
+	 * group, just before the next group's routine is called.
 	 */
-	private double nums = 0;
+	private double nums = 2;
 	/**
 	 * Last random index drawn. It is cast to int at every list.get, which drops any fraction.
 	 */
@@ -979,7 +979,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		out4.setVisibility(View.VISIBLE);
 		out5.setVisibility(View.GONE);
 		in5.setVisibility(View.VISIBLE);
-		in5.setEnabled(false);
+		out1.setEnabled(false);
 		out2.setEnabled(false);
 		out3.setEnabled(false);
 		out4.setEnabled(false);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,8 +13,10 @@ import android.media.MediaPlayer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +57,14 @@ public class MenuActivityTest {
 	}
 	
 	@Test
-	public void playOpensTheStagePickerOnAFreshInstallElseTheSavedLevel() {
-		MenuActivity menu = Screens.start(MenuActivity.class);
+	public void playOpensTheStagePickerOnAFreshInstallElseTheSavedLevelAndTheMenuReleasesItsPlayer() {
+		ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class).setup();
+		MenuActivity menu = controller.get();
 		Screens.tap(menu.findViewById(R.id.btnplay));
 		assertEquals(StageActivity.class, Screens.next(menu));
 		assertTrue(menu.isFinishing());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		
 		String[] levels = {"e", "n", "h"};
 		Class<?>[] screens = {EasyActivity.class, NormalActivity.class, HardActivity.class};

@@ -106,12 +106,14 @@ public class NormalActivityTest {
 	}
 	
 	@Test
-	public void aTapOnAFilledSlotEmptiesIt() throws Exception {
+	public void filledSlotsLockTheTilesAndATapOnOneEmptiesIt() throws Exception {
 		NormalActivity normal = Screens.start(NormalActivity.class);
-		spell(normal, "SO");
+		spell(normal, "SO A");
 		View slot = normal.findViewById(R.id.out1);
 		assertEquals(R.drawable.char_sou, Screens.glyph(slot));
+		assertFalse(normal.findViewById(R.id.in1).isEnabled());
 		Screens.tap(slot);
+		Screens.tap(normal.findViewById(R.id.out2));
 		assertEquals(R.drawable.char_tainer, Screens.glyph(slot));
 		assertFalse(slot.isEnabled());
 		spell(normal, "A SO");
