@@ -292,6 +292,21 @@ public class EasyActivity extends AppCompatActivity {
 	}
 	
 	/**
+	 * Ends the timer's thread once the tasks already scheduled have run, so the NGO reset still
+	 * saves K after finish().
+	 */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+				_timer.cancel();
+			}
+		}, (int)(200));
+	}
+	
+	/**
 	 * Replaces the default back action with a quit dialog, so back alone never leaves this screen.
 	 */
 	@Override
