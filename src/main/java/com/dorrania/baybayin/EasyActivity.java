@@ -159,37 +159,37 @@ public class EasyActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// Families whose first letter is unique are chosen by that letter. substring(0, 1)
 				// throws if the target text is empty.
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("K")) {
+				if (textview1.getText().toString().substring(0, 1).equals("K")) {
 					setupSyllableK();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("D")) {
+				if (textview1.getText().toString().substring(0, 1).equals("D")) {
 					setupSyllableDa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("G")) {
+				if (textview1.getText().toString().substring(0, 1).equals("G")) {
 					setupSyllableGa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("H")) {
+				if (textview1.getText().toString().substring(0, 1).equals("H")) {
 					setupSyllableHa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("L")) {
+				if (textview1.getText().toString().substring(0, 1).equals("L")) {
 					setupSyllableLa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("M")) {
+				if (textview1.getText().toString().substring(0, 1).equals("M")) {
 					setupSyllableMa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("P")) {
+				if (textview1.getText().toString().substring(0, 1).equals("P")) {
 					setupSyllablePa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("S")) {
+				if (textview1.getText().toString().substring(0, 1).equals("S")) {
 					setupSyllableSa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("T")) {
+				if (textview1.getText().toString().substring(0, 1).equals("T")) {
 					setupSyllableTa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("W")) {
+				if (textview1.getText().toString().substring(0, 1).equals("W")) {
 					setupSyllableWa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("Y")) {
+				if (textview1.getText().toString().substring(0, 1).equals("Y")) {
 					setupSyllableYa();
 				}
 				// N and NG both begin with "N", so these two families are told apart by matching
@@ -303,7 +303,7 @@ public class EasyActivity extends AppCompatActivity {
 			public void run() {
 				_timer.cancel();
 			}
-		}, (int)(200));
+		}, 200);
 	}
 	
 	/**
@@ -357,22 +357,22 @@ public class EasyActivity extends AppCompatActivity {
 				if (!prefs.getString("s", "").equals("")) {
 					textview1.setText(prefs.getString("s", ""));
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("K")) {
+				if (textview1.getText().toString().substring(0, 1).equals("K")) {
 					setupSyllableK();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("D")) {
+				if (textview1.getText().toString().substring(0, 1).equals("D")) {
 					setupSyllableDa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("G")) {
+				if (textview1.getText().toString().substring(0, 1).equals("G")) {
 					setupSyllableGa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("H")) {
+				if (textview1.getText().toString().substring(0, 1).equals("H")) {
 					setupSyllableHa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("L")) {
+				if (textview1.getText().toString().substring(0, 1).equals("L")) {
 					setupSyllableLa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("M")) {
+				if (textview1.getText().toString().substring(0, 1).equals("M")) {
 					setupSyllableMa();
 				}
 				// Exact matches keep the NG targets out of the N family, which shares their first
@@ -401,19 +401,19 @@ public class EasyActivity extends AppCompatActivity {
 				if (textview1.getText().toString().equals("NO")) {
 					setupSyllableNa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("P")) {
+				if (textview1.getText().toString().substring(0, 1).equals("P")) {
 					setupSyllablePa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("S")) {
+				if (textview1.getText().toString().substring(0, 1).equals("S")) {
 					setupSyllableSa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("T")) {
+				if (textview1.getText().toString().substring(0, 1).equals("T")) {
 					setupSyllableTa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("W")) {
+				if (textview1.getText().toString().substring(0, 1).equals("W")) {
 					setupSyllableWa();
 				}
-				if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).equals("Y")) {
+				if (textview1.getText().toString().substring(0, 1).equals("Y")) {
 					setupSyllableYa();
 				}
 			}
@@ -435,14 +435,14 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("eoka");
 		list.add("aeko");
 		// Must yield 0 to 3, matching the four entries just added.
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
 		// Each ordering must have exactly four characters, one per button; substring(3, 4) throws
 		// on a shorter string. An ordering that repeats a letter would give two buttons the same
 		// answer and leave one syllable off the board.
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		// The consonant letter selects the bare glyph. The vowels select consonant plus vowel,
 		// with e using the *ei drawable and o using the *ou drawable.
 		if (syllablePart1.equals("k")) {
@@ -577,7 +577,7 @@ public class EasyActivity extends AppCompatActivity {
 					// still sees the old target and only its own branch schedules an advance.
 					// During these 100 ms button7 is enabled, and tapping it reshuffles the old
 					// target's board before the task replaces it.
-					_timer.schedule(pendingTask, (int)(100));
+					_timer.schedule(pendingTask, 100);
 				}
 			}
 			if (textview1.getText().toString().toLowerCase().equals("ka")) {
@@ -595,7 +595,7 @@ public class EasyActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(pendingTask, (int)(100));
+					_timer.schedule(pendingTask, 100);
 				}
 			}
 			if (textview1.getText().toString().toLowerCase().equals("ke")) {
@@ -613,7 +613,7 @@ public class EasyActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(pendingTask, (int)(100));
+					_timer.schedule(pendingTask, 100);
 				}
 			}
 			if (textview1.getText().toString().toLowerCase().equals("ko")) {
@@ -632,7 +632,7 @@ public class EasyActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(pendingTask, (int)(100));
+					_timer.schedule(pendingTask, 100);
 				}
 			}
 			if (textview1.getText().toString().toLowerCase().equals("d")) {
@@ -650,7 +650,7 @@ public class EasyActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(pendingTask, (int)(100));
+					_timer.schedule(pendingTask, 100);
 				}
 			}
 			if (textview1.getText().toString().toLowerCase().equals("da")) {
@@ -668,7 +668,7 @@ public class EasyActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(pendingTask, (int)(100));
+					_timer.schedule(pendingTask, 100);
 				}
 			}
 			if (textview1.getText().toString().toLowerCase().equals("de")) {
@@ -686,7 +686,7 @@ public class EasyActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(pendingTask, (int)(100));
+					_timer.schedule(pendingTask, 100);
 				}
 			}
 			if (textview1.getText().toString().toLowerCase().equals("do")) {
@@ -706,7 +706,7 @@ public class EasyActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(pendingTask, (int)(100));
+					_timer.schedule(pendingTask, 100);
 				}
 			}
 			// Called after every match, not just for G to L targets, because the K and D branches
@@ -716,7 +716,7 @@ public class EasyActivity extends AppCompatActivity {
 		else {
 			// A miss vibrates for 100 ms. _output still runs afterwards, so the wrong glyph is
 			// shown on button7 as well.
-			vibrator.vibrate((long)(100));
+			vibrator.vibrate(100);
 		}
 	}
 	
@@ -730,11 +730,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("daeo");
 		list.add("eoda");
 		list.add("odae");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("d")) {
 			answer1 = "d";
 			button1.setBackgroundResource(R.drawable.char_d);
@@ -842,11 +842,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("oaeg");
 		list.add("eoga");
 		list.add("gaeo");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("g")) {
 			answer1 = "g";
 			button1.setBackgroundResource(R.drawable.char_g);
@@ -954,11 +954,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("hoea");
 		list.add("ahoe");
 		list.add("eaho");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("h")) {
 			answer1 = "h";
 			button1.setBackgroundResource(R.drawable.char_h);
@@ -1066,11 +1066,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("leao");
 		list.add("olea");
 		list.add("aole");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("l")) {
 			answer1 = "l";
 			button1.setBackgroundResource(R.drawable.char_l);
@@ -1179,11 +1179,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("maeo");
 		list.add("eoma");
 		list.add("maeo");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("m")) {
 			answer1 = "m";
 			button1.setBackgroundResource(R.drawable.char_m);
@@ -1293,11 +1293,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("naeo");
 		list.add("eona");
 		list.add("naeo");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("n")) {
 			answer1 = "n";
 			button1.setBackgroundResource(R.drawable.char_n);
@@ -1405,11 +1405,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("poea");
 		list.add("apoe");
 		list.add("eapo");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("p")) {
 			answer1 = "p";
 			button1.setBackgroundResource(R.drawable.char_p);
@@ -1518,11 +1518,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("saeo");
 		list.add("eosa");
 		list.add("saeo");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("s")) {
 			answer1 = "s";
 			button1.setBackgroundResource(R.drawable.char_s);
@@ -1631,11 +1631,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("taeo");
 		list.add("eota");
 		list.add("taeo");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("t")) {
 			answer1 = "t";
 			button1.setBackgroundResource(R.drawable.char_t);
@@ -1743,11 +1743,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("weao");
 		list.add("owea");
 		list.add("aowe");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("w")) {
 			answer1 = "w";
 			button1.setBackgroundResource(R.drawable.char_w);
@@ -1855,11 +1855,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("yoea");
 		list.add("ayoe");
 		list.add("eayo");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("y")) {
 			answer1 = "y";
 			button1.setBackgroundResource(R.drawable.char_y);
@@ -1968,11 +1968,11 @@ public class EasyActivity extends AppCompatActivity {
 		list.add("qaeo");
 		list.add("oqae");
 		list.add("eoqa");
-		randomIndex = (SketchwareUtil.getRandom((int)(int)(0), (int)(3)));
-		syllablePart1 = list.get((int)(randomIndex)).substring((int)(0), (int)(0 + 1));
-		syllablePart2 = list.get((int)(randomIndex)).substring((int)(1), (int)(1 + 1));
-		syllablePart3 = list.get((int)(randomIndex)).substring((int)(2), (int)(2 + 1));
-		syllablePart4 = list.get((int)(randomIndex)).substring((int)(3), (int)(3 + 1));
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		syllablePart1 = list.get((int)(randomIndex)).substring(0, 1);
+		syllablePart2 = list.get((int)(randomIndex)).substring(1, 2);
+		syllablePart3 = list.get((int)(randomIndex)).substring(2, 3);
+		syllablePart4 = list.get((int)(randomIndex)).substring(3, 4);
 		if (syllablePart1.equals("q")) {
 			answer1 = "ng";
 			button1.setBackgroundResource(R.drawable.char_ng);
@@ -2078,7 +2078,7 @@ public class EasyActivity extends AppCompatActivity {
 	 */
 	private void _output() {
 		// Requires a non-empty target, since substring(0, 1) throws on empty text.
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("d")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("d")) {
 			if (word.equals("d")) {
 				button7.setBackgroundResource(R.drawable.char_d);
 			}
@@ -2092,7 +2092,7 @@ public class EasyActivity extends AppCompatActivity {
 				button7.setBackgroundResource(R.drawable.char_dou);
 			}
 		}
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("k")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("k")) {
 			if (word.equals("k")) {
 				button7.setBackgroundResource(R.drawable.char_k);
 			}
@@ -2106,7 +2106,7 @@ public class EasyActivity extends AppCompatActivity {
 				button7.setBackgroundResource(R.drawable.char_kou);
 			}
 		}
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("g")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("g")) {
 			if (word.equals("g")) {
 				button7.setBackgroundResource(R.drawable.char_g);
 			}
@@ -2120,7 +2120,7 @@ public class EasyActivity extends AppCompatActivity {
 				button7.setBackgroundResource(R.drawable.char_gou);
 			}
 		}
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("h")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("h")) {
 			if (word.equals("h")) {
 				button7.setBackgroundResource(R.drawable.char_h);
 			}
@@ -2134,7 +2134,7 @@ public class EasyActivity extends AppCompatActivity {
 				button7.setBackgroundResource(R.drawable.char_hou);
 			}
 		}
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("l")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("l")) {
 			if (word.equals("l")) {
 				button7.setBackgroundResource(R.drawable.char_l);
 			}
@@ -2148,7 +2148,7 @@ public class EasyActivity extends AppCompatActivity {
 				button7.setBackgroundResource(R.drawable.char_lou);
 			}
 		}
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("m")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("m")) {
 			if (word.equals("m")) {
 				button7.setBackgroundResource(R.drawable.char_m);
 			}
@@ -2162,7 +2162,7 @@ public class EasyActivity extends AppCompatActivity {
 				button7.setBackgroundResource(R.drawable.char_mou);
 			}
 		}
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("p")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("p")) {
 			if (word.equals("p")) {
 				button7.setBackgroundResource(R.drawable.char_p);
 			}
@@ -2176,7 +2176,7 @@ public class EasyActivity extends AppCompatActivity {
 				button7.setBackgroundResource(R.drawable.char_pou);
 			}
 		}
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("s")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("s")) {
 			if (word.equals("s")) {
 				button7.setBackgroundResource(R.drawable.char_s);
 			}
@@ -2190,7 +2190,7 @@ public class EasyActivity extends AppCompatActivity {
 				button7.setBackgroundResource(R.drawable.char_sou);
 			}
 		}
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("t")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("t")) {
 			if (word.equals("t")) {
 				button7.setBackgroundResource(R.drawable.char_t);
 			}
@@ -2204,7 +2204,7 @@ public class EasyActivity extends AppCompatActivity {
 				button7.setBackgroundResource(R.drawable.char_tou);
 			}
 		}
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("w")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("w")) {
 			if (word.equals("w")) {
 				button7.setBackgroundResource(R.drawable.char_w);
 			}
@@ -2218,7 +2218,7 @@ public class EasyActivity extends AppCompatActivity {
 				button7.setBackgroundResource(R.drawable.char_wou);
 			}
 		}
-		if (textview1.getText().toString().substring((int)(0), (int)(0 + 1)).toLowerCase().equals("y")) {
+		if (textview1.getText().toString().substring(0, 1).toLowerCase().equals("y")) {
 			if (word.equals("y")) {
 				button7.setBackgroundResource(R.drawable.char_y);
 			}
@@ -2283,7 +2283,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("ya")) {
@@ -2301,7 +2301,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("ye")) {
@@ -2319,7 +2319,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("yo")) {
@@ -2339,7 +2339,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("ng")) {
@@ -2357,7 +2357,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("nga")) {
@@ -2375,7 +2375,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("nge")) {
@@ -2393,7 +2393,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		// NGO is the final target of the stage.
@@ -2416,7 +2416,7 @@ public class EasyActivity extends AppCompatActivity {
 				};
 				// The reset above runs 100 ms later, after startActivity and finish below have
 				// already been called. Until then the saved target is still NGO.
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 				// Moves straight on to NormalActivity and closes this screen.
 				nextIntent.setClass(getApplicationContext(), NormalActivity.class);
 				startActivity(nextIntent);
@@ -2445,7 +2445,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("ta")) {
@@ -2463,7 +2463,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("te")) {
@@ -2481,7 +2481,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("to")) {
@@ -2500,7 +2500,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("w")) {
@@ -2518,7 +2518,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("wa")) {
@@ -2536,7 +2536,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("we")) {
@@ -2554,7 +2554,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("wo")) {
@@ -2573,7 +2573,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		_word_yanga();
@@ -2599,7 +2599,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("pa")) {
@@ -2617,7 +2617,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("pe")) {
@@ -2635,7 +2635,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("po")) {
@@ -2654,7 +2654,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("s")) {
@@ -2672,7 +2672,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("sa")) {
@@ -2690,7 +2690,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("se")) {
@@ -2708,7 +2708,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("so")) {
@@ -2727,7 +2727,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		_word_tawa();
@@ -2753,7 +2753,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("ma")) {
@@ -2771,7 +2771,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("me")) {
@@ -2789,7 +2789,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("mo")) {
@@ -2809,7 +2809,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("n")) {
@@ -2827,7 +2827,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("na")) {
@@ -2845,7 +2845,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("ne")) {
@@ -2863,7 +2863,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("no")) {
@@ -2882,7 +2882,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		_word_pasa();
@@ -2908,7 +2908,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("ga")) {
@@ -2926,7 +2926,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("ge")) {
@@ -2944,7 +2944,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("go")) {
@@ -2963,7 +2963,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("h")) {
@@ -2981,7 +2981,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("ha")) {
@@ -2999,7 +2999,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("he")) {
@@ -3017,7 +3017,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("ho")) {
@@ -3036,7 +3036,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("l")) {
@@ -3054,7 +3054,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("la")) {
@@ -3072,7 +3072,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("le")) {
@@ -3090,7 +3090,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		if (textview1.getText().toString().toLowerCase().equals("lo")) {
@@ -3109,7 +3109,7 @@ public class EasyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(pendingTask, (int)(100));
+				_timer.schedule(pendingTask, 100);
 			}
 		}
 		_word_mana();

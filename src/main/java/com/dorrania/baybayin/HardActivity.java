@@ -229,7 +229,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("loupa'ng''''seineila'ngan''''''''''''''''''''") && "LUPANG SINILANGAN".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -245,7 +245,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("pa'sein''s''ya''''ka''''na'''''''''''''''''''") && "PASENSYA KA NA".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -261,7 +261,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ei'a''a''la'y'''''a''ng''''bouha'y'''''''''''") && "IAALAY ANG BUHAY".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -277,7 +277,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ei'sa''''seiya'ng''''ga'ha'ma'n''''''''''''''") && "ISA SIYANG GAHAMAN".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -293,7 +293,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ma'ha'l'''''na''''ma'ha'l'''''keita''''''''''") && "MAHAL NA MAHAL KITA".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -309,7 +309,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ka'mous''ta''''ka''''ka'ei'beiga'n'''''''''''") && "KAMUSTA KA KAIBIGAN".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -325,7 +325,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ma'neigoung''''ba'goung''''ta'ou'n'''''''''''") && "MANIGONG BAGONG TAON".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -341,7 +341,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ka'la'keip'''''ng''''pa'g'''''ei'beig''''''''") && "KALAKIP NG PAG IBIG".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -357,7 +357,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ma'ga'n''da'ng''''ou'ma'ga''''sa''''ei'you'''") && "MAGANDANG UMAGA SA IYO".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -373,7 +373,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("bouseila'k'''''a''ng''''a''keing''''pousou'''") && "BUSILAK ANG AKING PUSO".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -389,7 +389,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ma'ha'l'''''kou'''a''ng''''peileipeina's'''''") && "MAHAL KO ANG PILIPINAS".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -405,7 +405,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ta'ga'loug'''''a''ng''''a''meing''''weika''''") && "TAGALOG ANG AMING WIKA".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -421,7 +421,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("dei'''a''lein''ta'na''''a''ng''''pa'nganeib''") && "DI ALINTANA ANG PANGANIB".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -437,7 +437,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ei'sa''''la'ng''''a''ng''''a''d''heika'ei'n''") && "ISA LANG ANG ADHIKAIN".equals(textview1.getText().toString())) {
 			t = new TimerTask() {
@@ -453,7 +453,7 @@ public class HardActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 	}
 	

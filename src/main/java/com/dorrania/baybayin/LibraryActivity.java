@@ -737,8 +737,8 @@ public class LibraryActivity extends AppCompatActivity {
 			
 			// The position indexes image_list directly, so the 59 drawables below must line up
 			// one-to-one with the 59 labels in map_list.
-			imageview1.setImageResource(image_list.get((int)_position));
-			textview1.setText(map_list.get((int)_position).get("lib").toString());
+			imageview1.setImageResource(image_list.get(_position));
+			textview1.setText(map_list.get(_position).get("lib").toString());
 			
 			return _view;
 		}

@@ -251,7 +251,7 @@ public class MenuActivity extends AppCompatActivity {
 		// letters holds ten characters, a to j. substring(i, i + 1) takes one of them, e.g. index
 		// 3 gives "d". An index outside 0 to 9 makes substring throw.
 		letters = "abcdefghij";
-		randomIndex = SketchwareUtil.getRandom((int)(0), (int)(9));
+		randomIndex = SketchwareUtil.getRandom(0, 9);
 		randomLetter = letters.substring((int)(randomIndex), (int)(randomIndex + 1));
 		randomTrivia();
 	}

@@ -334,7 +334,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							});
 						}
 					};
-					_timer.schedule(t, (int)(200));
+					_timer.schedule(t, 200);
 				}
 			}
 			if (words.equals("e''sa'")) {
@@ -352,7 +352,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							});
 						}
 					};
-					_timer.schedule(t, (int)(200));
+					_timer.schedule(t, 200);
 				}
 			}
 			if (words.equals("o''po'")) {
@@ -370,7 +370,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							});
 						}
 					};
-					_timer.schedule(t, (int)(200));
+					_timer.schedule(t, 200);
 				}
 			}
 			if (words.equals("le'ma'")) {
@@ -388,7 +388,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							});
 						}
 					};
-					_timer.schedule(t, (int)(200));
+					_timer.schedule(t, 200);
 				}
 			}
 			if (words.equals("pe'to'")) {
@@ -406,7 +406,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							});
 						}
 					};
-					_timer.schedule(t, (int)(200));
+					_timer.schedule(t, 200);
 				}
 			}
 			if (words.equals("wa'lo'")) {
@@ -424,7 +424,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							});
 						}
 					};
-					_timer.schedule(t, (int)(200));
+					_timer.schedule(t, 200);
 				}
 			}
 			if (words.equals("da'ma'")) {
@@ -442,7 +442,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							});
 						}
 					};
-					_timer.schedule(t, (int)(200));
+					_timer.schedule(t, 200);
 				}
 			}
 			if (words.equals("to'la'")) {
@@ -460,7 +460,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							});
 						}
 					};
-					_timer.schedule(t, (int)(200));
+					_timer.schedule(t, 200);
 				}
 			}
 			if (words.equals("ga'be'")) {
@@ -478,7 +478,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							});
 						}
 					};
-					_timer.schedule(t, (int)(200));
+					_timer.schedule(t, 200);
 				}
 			}
 			if (words.equals("ba'ta'")) {
@@ -499,7 +499,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							});
 						}
 					};
-					_timer.schedule(t, (int)(200));
+					_timer.schedule(t, 200);
 				}
 			}
 			// This is reached on every matching path, after the two-slot checks, with words left
@@ -1061,10 +1061,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		a = SketchwareUtil.getRandom(0, 3);
 		// substring(k, k + 1) takes the single character at position k. For example, if a is 1,
 		// "tbkg" gives i1 = "t", i2 = "b", i3 = "k", i4 = "g".
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		// Called only after i1..i4 are all set. i5 is not touched in four-letter words and keeps
 		// its last value.
 		_input1();
@@ -1083,10 +1083,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("sabe");
 		list.add("ebas");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1100,10 +1100,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("sdak");
 		list.add("kads");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1117,10 +1117,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("peot");
 		list.add("teop");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1134,10 +1134,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("male");
 		list.add("elam");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1151,10 +1151,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("epot");
 		list.add("tope");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1168,10 +1168,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("lowa");
 		list.add("awol");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1185,10 +1185,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("badm");
 		list.add("mdab");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1202,10 +1202,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("otal");
 		list.add("lato");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1223,10 +1223,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ageb");
 		list.add("ebag");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1240,10 +1240,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ptga");
 		list.add("gpat");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1257,10 +1257,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("eman");
 		list.add("name");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1274,10 +1274,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ladw");
 		list.add("ladw");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1291,10 +1291,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ysma");
 		list.add("amsy");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1308,10 +1308,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("pbsm");
 		list.add("msbp");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1325,10 +1325,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("latn");
 		list.add("ntal");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1342,10 +1342,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("madg");
 		list.add("gdam");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1359,10 +1359,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("gsdn");
 		list.add("ndsg");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1376,10 +1376,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("gmqn");
 		list.add("nqmg");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1393,10 +1393,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("gbst");
 		list.add("tsbg");
 		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1417,13 +1417,13 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		// Index into the five entries just added. It depends on list having been cleared first.
 		a = SketchwareUtil.getRandom(0, 4);
 		// For example, if a is 0, "angkq" gives i1 = "a", i2 = "n", i3 = "g", i4 = "k", i5 = "q".
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
 		// Only five-letter words set i5, so _input5 always runs after a fresh value is assigned
 		// here.
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1442,11 +1442,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("sobka");
 		list.add("okbas");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1462,11 +1462,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("sktam");
 		list.add("amskt");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1482,11 +1482,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ydsla");
 		list.add("lyads");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1502,11 +1502,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("dythk");
 		list.add("ythkd");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1522,11 +1522,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("tdsmb");
 		list.add("dsmbt");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1542,11 +1542,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("tgpnl");
 		list.add("gpnlt");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1562,11 +1562,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("slmgb");
 		list.add("lmgbs");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1582,11 +1582,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("hmqys");
 		list.add("mqysh");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1602,11 +1602,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("smpnt");
 		list.add("mpnts");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1622,11 +1622,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ltykd");
 		list.add("dltyk");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1646,11 +1646,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("elqkn");
 		list.add("nelqk");
 		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i1 = list.get((int)a).substring(0, 1);
+		i2 = list.get((int)a).substring(1, 2);
+		i3 = list.get((int)a).substring(2, 3);
+		i4 = list.get((int)a).substring(3, 4);
+		i5 = list.get((int)a).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1684,18 +1684,18 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		
 		
 		// a is a double; it is cast to int for every list lookup below.
-		a = SketchwareUtil.getRandom((int)(0), (int)(4));
+		a = SketchwareUtil.getRandom(0, 4);
 		
 		// Each entry must be at least five characters long, or the last substring call throws.
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
+		i1 = list.get((int)a).substring(0, 1);
 		
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
+		i2 = list.get((int)a).substring(1, 2);
 		
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
+		i3 = list.get((int)a).substring(2, 3);
 		
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i4 = list.get((int)a).substring(3, 4);
 		
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i5 = list.get((int)a).substring(4, 5);
 		
 		// All five slices are assigned before any _inputN call, so each call sees the full set for
 		// this round.
@@ -1718,17 +1718,17 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ltmgs");
 		list.add("tmgsl");
 		
-		a = SketchwareUtil.getRandom((int)(0), (int)(4));
+		a = SketchwareUtil.getRandom(0, 4);
 		
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
+		i1 = list.get((int)a).substring(0, 1);
 		
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
+		i2 = list.get((int)a).substring(1, 2);
 		
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
+		i3 = list.get((int)a).substring(2, 3);
 		
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i4 = list.get((int)a).substring(3, 4);
 		
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i5 = list.get((int)a).substring(4, 5);
 		
 		_input1();
 		
@@ -1758,17 +1758,17 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("gmpty");
 		
 		
-		a = SketchwareUtil.getRandom((int)(0), (int)(4));
+		a = SketchwareUtil.getRandom(0, 4);
 		
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
+		i1 = list.get((int)a).substring(0, 1);
 		
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
+		i2 = list.get((int)a).substring(1, 2);
 		
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
+		i3 = list.get((int)a).substring(2, 3);
 		
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i4 = list.get((int)a).substring(3, 4);
 		
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i5 = list.get((int)a).substring(4, 5);
 		
 		_input1();
 		
@@ -1800,17 +1800,17 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("qpgdt");
 		
 		
-		a = SketchwareUtil.getRandom((int)(0), (int)(4));
+		a = SketchwareUtil.getRandom(0, 4);
 		
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
+		i1 = list.get((int)a).substring(0, 1);
 		
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
+		i2 = list.get((int)a).substring(1, 2);
 		
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
+		i3 = list.get((int)a).substring(2, 3);
 		
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i4 = list.get((int)a).substring(3, 4);
 		
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i5 = list.get((int)a).substring(4, 5);
 		
 		_input1();
 		
@@ -1840,17 +1840,17 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("mgpkl");
 		
 		
-		a = SketchwareUtil.getRandom((int)(0), (int)(4));
+		a = SketchwareUtil.getRandom(0, 4);
 		
-		i1 = list.get((int)a).substring((int)(0), (int)(1));
+		i1 = list.get((int)a).substring(0, 1);
 		
-		i2 = list.get((int)a).substring((int)(1), (int)(2));
+		i2 = list.get((int)a).substring(1, 2);
 		
-		i3 = list.get((int)a).substring((int)(2), (int)(3));
+		i3 = list.get((int)a).substring(2, 3);
 		
-		i4 = list.get((int)a).substring((int)(3), (int)(4));
+		i4 = list.get((int)a).substring(3, 4);
 		
-		i5 = list.get((int)a).substring((int)(4), (int)(5));
+		i5 = list.get((int)a).substring(4, 5);
 		
 		_input1();
 		
@@ -2052,7 +2052,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		}
 		// Replaces only the first slot, so words must already hold at least 3 characters or
 		// substring throws. E.g. words "ba'ka'" with o1 "la'" becomes "la'ka'".
-		words = o1.concat(words.substring((int)(3), (int)(words.length())));
+		words = o1.concat(words.substring(3, words.length()));
 		// _word runs only after words has been rebuilt.
 		_word();
 		out1.setEnabled(true);
@@ -2244,7 +2244,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		}
 		// Splices o2 into chars 3-5 and keeps everything after them; words needs at least 6
 		// characters. E.g. "ba'ka'" with o2 "qga" becomes "ba'qga".
-		words = words.substring((int)(0), (int)(3)).concat(o2.concat(words.substring((int)(6), (int)(words.length()))));
+		words = words.substring(0, 3).concat(o2.concat(words.substring(6, words.length())));
 		_word();
 		out2.setEnabled(true);
 		// Once nums reaches two, all four input buttons are disabled together.
@@ -2894,7 +2894,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 			};
 			// The display keeps the old word until this fires 100 ms later. A check made in that
 			// gap still sees the old word.
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("a''ne'm''") && "anim".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -2910,7 +2910,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("da'la'wa'") && "dalawa".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -2926,7 +2926,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("se'ya'm''") && "siyam".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -2942,7 +2942,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("sa'm''po'") && "sampu".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -2958,7 +2958,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ta'lo'n''") && "talon".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -2974,7 +2974,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("de'g''ma'") && "digma".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -2990,7 +2990,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("de'ne'g''") && "dinig".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3006,7 +3006,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ma'q''ga'") && "mangga".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3022,7 +3022,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("sa'go't''") && "sagot".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3041,7 +3041,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		// Runs whether or not a branch above matched.
 		_word4();
@@ -3063,7 +3063,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("a''q''ka'n''") && "angkan".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3079,7 +3079,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ko'mo's''ta'") && "kumusta".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3095,7 +3095,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("da'le'sa'y''") && "dalisay".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3111,7 +3111,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ho'd''ya't''") && "hudyat".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3127,7 +3127,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("pa'no'la't''") && "panulat".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3143,7 +3143,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("so'm''ba't''") && "sumbat".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3159,7 +3159,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ma'g''ba'sa'") && "magbasa".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3175,7 +3175,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ma'ho'sa'y''") && "mahusay".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3191,7 +3191,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("po'n''to's''") && "puntos".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3207,7 +3207,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ko'd''le't''") && "kudlit".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3225,7 +3225,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		// Runs whether or not a branch above matched.
 		_word5();
@@ -3247,7 +3247,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("lo'ma'g''pa'k''") && "lumagpak".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3263,7 +3263,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ta'go'm''pa'y''") && "tagumpay".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3279,7 +3279,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("bo'la's''to'g''") && "bulastog".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3295,7 +3295,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("pa'g''da'te'q''") && "pagdating".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3311,7 +3311,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 		}
 		if (words.equals("ma'g''so'la't''") && "magsulat".equals(textview1.getText().toString().toLowerCase())) {
 			t = new TimerTask() {
@@ -3329,7 +3329,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 					});
 				}
 			};
-			_timer.schedule(t, (int)(100));
+			_timer.schedule(t, 100);
 			// This runs right away, not after the delay. The activity switch and finish() happen
 			// before the scheduled task updates the display.
 			i.setClass(getApplicationContext(), HardActivity.class);
