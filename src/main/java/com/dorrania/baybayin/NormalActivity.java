@@ -31,19 +31,16 @@ public class NormalActivity extends AppCompatActivity {
 	
 	/**
 	 * Slot count of the current level. It is held as a double because it is parsed with
-	 * parseDouble from the "num" string.
-	 * nums is compared exactly with 2.0 in _output2, so it must only hold whole-number values for
-	 * that check to match.
-	 * Compared with == against whole numbers in the output methods, so it has to hold exact
-	 * integer values like 3.0 for those checks to fire.
+	 * parseDouble from the "num" string. The output methods compare it with == against whole
+	 * numbers, so it has to hold exact integer values like 3.0 for those checks to fire.
 	 * Starts at 2 for the first group, and is set to 3, 4, 5 and 2 again at the last word of a
 	 * group, just before the next group's routine is called.
 	 */
-	private double nums = 2;
+	private double slotCount = 2;
 	/**
 	 * Last random index drawn. It is cast to int at every list.get, which drops any fraction.
 	 */
-	private double a = 0;
+	private double randomIndex = 0;
 	private String i1 = "";
 	private String i2 = "";
 	private String i4 = "";
@@ -61,7 +58,6 @@ public class NormalActivity extends AppCompatActivity {
 	/**
 	 * Reset to a run of apostrophes at the start of each round. Its length depends on the mode, as
 	 * noted in _four and _five.
-	 * words holds consecutive 3-character codes: chars 0-2 belong to out1, chars 3-5 to out2.
 	 * Concatenation of the slot codes, three characters per slot, so slot n covers indices 3(n-1)
 	 * to 3n-1. It starts empty, so the substring calls below throw StringIndexOutOfBoundsException
 	 * until it has been filled to full length.
@@ -74,7 +70,7 @@ public class NormalActivity extends AppCompatActivity {
 	 * Lower-cased copy of the word that each level setup leaves on screen. _word goes ahead only
 	 * while the shown word still equals it.
 	 */
-	private String wordss = "";
+	private String levelWord = "";
 	
 	/**
 	 * Candidate orderings for the current word. The word methods only append, so the list must be
@@ -94,15 +90,15 @@ public class NormalActivity extends AppCompatActivity {
 	private TextView textview1;
 	private Button btnlib;
 
-	private Vibrator v;
+	private Vibrator vibrator;
 	/**
 	 * Holds "num", the mode last set up: "4" from _four, "5" from _five.
 	 */
-	private SharedPreferences s;
+	private SharedPreferences prefs;
 	/**
 	 * Holds only the task scheduled most recently; earlier ones are not kept.
 	 */
-	private TimerTask t;
+	private TimerTask pendingTask;
 
 	/**
 	 * One Timer for the whole activity. Its tasks run one at a time on its own background thread,
@@ -110,7 +106,7 @@ public class NormalActivity extends AppCompatActivity {
 	 */
 	private Timer _timer = new Timer();
 
-	private Intent i = new Intent();
+	private Intent intent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -133,8 +129,8 @@ public class NormalActivity extends AppCompatActivity {
 		out4 = (Button) findViewById(R.id.out4);
 		out5 = (Button) findViewById(R.id.out5);
 		btnlib = (Button) findViewById(R.id.btnlib);
-		s = getSharedPreferences("s", Activity.MODE_PRIVATE);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		prefs = getSharedPreferences("s", Activity.MODE_PRIVATE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		// A tile gives the letter that _input1 to _input5 showed on it.
 		View.OnClickListener tile = new View.OnClickListener() {
@@ -182,9 +178,9 @@ public class NormalActivity extends AppCompatActivity {
 		btnlib.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				i.setClass(getApplicationContext(), LibraryActivity.class);
-				startActivity(i);
-				s.edit().putString("i", "n").commit();
+				intent.setClass(getApplicationContext(), LibraryActivity.class);
+				startActivity(intent);
+				prefs.edit().putString("i", "n").commit();
 				finish();
 			}
 		});
@@ -233,17 +229,17 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		super.onStart();
 		// "num" is read only once "n" holds a word. _two and _three store "2" or "3" there, which
 		// parse to 2.0 or 3.0.
-		if (!s.getString("n", "").equals("")) {
-			textview1.setText(s.getString("n", ""));
-			nums = Double.parseDouble(s.getString("num", ""));
+		if (!prefs.getString("n", "").equals("")) {
+			textview1.setText(prefs.getString("n", ""));
+			slotCount = Double.parseDouble(prefs.getString("num", ""));
 		}
-		if (nums == 5) {
+		if (slotCount == 5) {
 			_five();
 		}
-		else if (nums == 4) {
+		else if (slotCount == 4) {
 			_four();
 		}
-		else if (nums == 3) {
+		else if (slotCount == 3) {
 			_three();
 		}
 		else {
@@ -251,7 +247,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		}
 		// This must run after the level setup so that it captures the word that setup leaves on
 		// screen.
-		wordss = textview1.getText().toString().toLowerCase();
+		levelWord = textview1.getText().toString().toLowerCase();
 	}
 	
 	private void initializeLogic() {
@@ -312,12 +308,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 	 * switches to three slots. A changed word only vibrates for 100 ms.
 	 */
 	private void _word() {
-		if (wordss.equals(textview1.getText().toString().toLowerCase())) {
+		if (levelWord.equals(textview1.getText().toString().toLowerCase())) {
 			if (words.equals("a''so'")) {
 				if ("aso".equals(textview1.getText().toString().toLowerCase())) {
 					// A TimerTask can be scheduled only once, so each advance creates a new one
-					// and stores it in t.
-					t = new TimerTask() {
+					// and stores it in pendingTask.
+					pendingTask = new TimerTask() {
 						@Override
 						public void run() {
 							// The timer runs on its own thread, and views may only be touched on
@@ -328,187 +324,187 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 									textview1.setText("ISA");
 									// "n" is saved before _two runs, so a later onStart restores
 									// the new word.
-									s.edit().putString("n", textview1.getText().toString()).commit();
+									prefs.edit().putString("n", textview1.getText().toString()).commit();
 									_two();
 								}
 							});
 						}
 					};
-					_timer.schedule(t, 200);
+					_timer.schedule(pendingTask, 200);
 				}
 			}
 			if (words.equals("e''sa'")) {
 				if ("isa".equals(textview1.getText().toString().toLowerCase())) {
-					t = new TimerTask() {
+					pendingTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
 									textview1.setText("UPO");
-									s.edit().putString("n", textview1.getText().toString()).commit();
+									prefs.edit().putString("n", textview1.getText().toString()).commit();
 									_two();
 								}
 							});
 						}
 					};
-					_timer.schedule(t, 200);
+					_timer.schedule(pendingTask, 200);
 				}
 			}
 			if (words.equals("o''po'")) {
 				if ("upo".equals(textview1.getText().toString().toLowerCase())) {
-					t = new TimerTask() {
+					pendingTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
 									textview1.setText("LIMA");
-									s.edit().putString("n", textview1.getText().toString()).commit();
+									prefs.edit().putString("n", textview1.getText().toString()).commit();
 									_two();
 								}
 							});
 						}
 					};
-					_timer.schedule(t, 200);
+					_timer.schedule(pendingTask, 200);
 				}
 			}
 			if (words.equals("le'ma'")) {
 				if ("lima".equals(textview1.getText().toString().toLowerCase())) {
-					t = new TimerTask() {
+					pendingTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
 									textview1.setText("PITO");
-									s.edit().putString("n", textview1.getText().toString()).commit();
+									prefs.edit().putString("n", textview1.getText().toString()).commit();
 									_two();
 								}
 							});
 						}
 					};
-					_timer.schedule(t, 200);
+					_timer.schedule(pendingTask, 200);
 				}
 			}
 			if (words.equals("pe'to'")) {
 				if ("pito".equals(textview1.getText().toString().toLowerCase())) {
-					t = new TimerTask() {
+					pendingTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
 									textview1.setText("WALO");
-									s.edit().putString("n", textview1.getText().toString()).commit();
+									prefs.edit().putString("n", textview1.getText().toString()).commit();
 									_two();
 								}
 							});
 						}
 					};
-					_timer.schedule(t, 200);
+					_timer.schedule(pendingTask, 200);
 				}
 			}
 			if (words.equals("wa'lo'")) {
 				if ("walo".equals(textview1.getText().toString().toLowerCase())) {
-					t = new TimerTask() {
+					pendingTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
 									textview1.setText("DAMA");
-									s.edit().putString("n", textview1.getText().toString()).commit();
+									prefs.edit().putString("n", textview1.getText().toString()).commit();
 									_two();
 								}
 							});
 						}
 					};
-					_timer.schedule(t, 200);
+					_timer.schedule(pendingTask, 200);
 				}
 			}
 			if (words.equals("da'ma'")) {
 				if ("dama".equals(textview1.getText().toString().toLowerCase())) {
-					t = new TimerTask() {
+					pendingTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
 									textview1.setText("TULA");
-									s.edit().putString("n", textview1.getText().toString()).commit();
+									prefs.edit().putString("n", textview1.getText().toString()).commit();
 									_two();
 								}
 							});
 						}
 					};
-					_timer.schedule(t, 200);
+					_timer.schedule(pendingTask, 200);
 				}
 			}
 			if (words.equals("to'la'")) {
 				if ("tula".equals(textview1.getText().toString().toLowerCase())) {
-					t = new TimerTask() {
+					pendingTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
 									textview1.setText("GABI");
-									s.edit().putString("n", textview1.getText().toString()).commit();
+									prefs.edit().putString("n", textview1.getText().toString()).commit();
 									_two();
 								}
 							});
 						}
 					};
-					_timer.schedule(t, 200);
+					_timer.schedule(pendingTask, 200);
 				}
 			}
 			if (words.equals("ga'be'")) {
 				if ("gabi".equals(textview1.getText().toString().toLowerCase())) {
-					t = new TimerTask() {
+					pendingTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
 									textview1.setText("BATA");
-									s.edit().putString("n", textview1.getText().toString()).commit();
+									prefs.edit().putString("n", textview1.getText().toString()).commit();
 									_two();
 								}
 							});
 						}
 					};
-					_timer.schedule(t, 200);
+					_timer.schedule(pendingTask, 200);
 				}
 			}
 			if (words.equals("ba'ta'")) {
 				if ("bata".equals(textview1.getText().toString().toLowerCase())) {
-					t = new TimerTask() {
+					pendingTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
 									textview1.setText("APAT");
-									// BATA is the last two-slot word. Setting nums to 3 here keeps
-									// the field in step with the "3" that _three stores.
-									nums = 3;
-									s.edit().putString("n", textview1.getText().toString()).commit();
+									// BATA is the last two-slot word. Setting slotCount to 3 here
+									// keeps the field in step with the "3" that _three stores.
+									slotCount = 3;
+									prefs.edit().putString("n", textview1.getText().toString()).commit();
 									_three();
 								}
 							});
 						}
 					};
-					_timer.schedule(t, 200);
+					_timer.schedule(pendingTask, 200);
 				}
 			}
 			// This is reached on every matching path, after the two-slot checks, with words left
 			// unchanged.
-			_wordthree();
+			_word3();
 		}
 		else {
 			// The shown word differs from the onStart copy, so no answer is checked.
-			v.vibrate(100);
+			vibrator.vibrate(100);
 		}
 	}
 	
@@ -804,7 +800,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 	 * the text must be upper case.
 	 */
 	private void _two() {
-		wordss = textview1.getText().toString().toLowerCase();
+		levelWord = textview1.getText().toString().toLowerCase();
 		// Cleared before the word setup so that entries from a previous word do not carry over.
 		list.clear();
 		if (textview1.getText().toString().equals("BATA")) {
@@ -857,14 +853,14 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		in3.setEnabled(true);
 		in4.setEnabled(true);
 		// This is stored as a string because onStart reads it back with parseDouble.
-		s.edit().putString("num", "2").commit();
+		prefs.edit().putString("num", "2").commit();
 	}
 	
 	/**
 	 * Sets up the three-slot level. It mirrors _two with one more output slot.
 	 */
 	private void _three() {
-		wordss = textview1.getText().toString().toLowerCase();
+		levelWord = textview1.getText().toString().toLowerCase();
 		list.clear();
 		if (textview1.getText().toString().equals("APAT")) {
 			_apat();
@@ -917,7 +913,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		in3.setEnabled(true);
 		in4.setEnabled(true);
 		// "3" makes onStart restore the three-slot level.
-		s.edit().putString("num", "3").commit();
+		prefs.edit().putString("num", "3").commit();
 	}
 	
 	/**
@@ -925,7 +921,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 	 * resets the output slots and stores the mode.
 	 */
 	private void _four() {
-		wordss = textview1.getText().toString().toLowerCase();
+		levelWord = textview1.getText().toString().toLowerCase();
 		// Clearing first keeps the random index inside this word's entries. Without it, earlier
 		// rounds' orderings would stay in the list and could be drawn.
 		list.clear();
@@ -989,7 +985,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		in4.setEnabled(true);
 		in5.setEnabled(true);
 		// commit() writes synchronously, so "num" is stored before this method returns.
-		s.edit().putString("num", "4").commit();
+		prefs.edit().putString("num", "4").commit();
 	}
 	
 	
@@ -998,7 +994,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 	 * "5".
 	 */
 	private void _five() {
-		wordss = textview1.getText().toString().toLowerCase();
+		levelWord = textview1.getText().toString().toLowerCase();
 		// Same reason as in _four: word methods append, so the list is emptied first.
 		list.clear();
 		if (textview1.getText().toString().equals("KAILANGAN")) {
@@ -1042,7 +1038,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		in4.setEnabled(true);
 		in5.setEnabled(true);
 		// Stored before out5 is made visible, so the mode is already saved when the slot appears.
-		s.edit().putString("num", "5").commit();
+		prefs.edit().putString("num", "5").commit();
 		out5.setVisibility(View.VISIBLE);
 	}
 	
@@ -1058,13 +1054,13 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("gkbt");
 		// Index into the four entries just added. The list is assumed to hold only this word's
 		// entries, as after the clear in _four or _five.
-		a = SketchwareUtil.getRandom(0, 3);
-		// substring(k, k + 1) takes the single character at position k. For example, if a is 1,
-		// "tbkg" gives i1 = "t", i2 = "b", i3 = "k", i4 = "g".
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		// substring(k, k + 1) takes the single character at position k. For example, if randomIndex
+		// is 1, "tbkg" gives i1 = "t", i2 = "b", i3 = "k", i4 = "g".
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		// Called only after i1..i4 are all set. i5 is not touched in four-letter words and keeps
 		// its last value.
 		_input1();
@@ -1082,11 +1078,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("bsea");
 		list.add("sabe");
 		list.add("ebas");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1099,11 +1095,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("dksa");
 		list.add("sdak");
 		list.add("kads");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1116,11 +1112,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("opte");
 		list.add("peot");
 		list.add("teop");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1133,11 +1129,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("amel");
 		list.add("male");
 		list.add("elam");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1150,11 +1146,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("otep");
 		list.add("epot");
 		list.add("tope");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1167,11 +1163,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("olaw");
 		list.add("lowa");
 		list.add("awol");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1184,11 +1180,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ambd");
 		list.add("badm");
 		list.add("mdab");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1201,11 +1197,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("alot");
 		list.add("otal");
 		list.add("lato");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1222,11 +1218,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ebag");
 		list.add("ageb");
 		list.add("ebag");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1239,11 +1235,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("tapg");
 		list.add("ptga");
 		list.add("gpat");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1256,11 +1252,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("mena");
 		list.add("eman");
 		list.add("name");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1273,11 +1269,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("awld");
 		list.add("ladw");
 		list.add("ladw");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1290,11 +1286,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("mays");
 		list.add("ysma");
 		list.add("amsy");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1307,11 +1303,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("bpms");
 		list.add("pbsm");
 		list.add("msbp");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1324,11 +1320,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("anlt");
 		list.add("latn");
 		list.add("ntal");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1341,11 +1337,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("amgd");
 		list.add("madg");
 		list.add("gdam");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1358,11 +1354,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("dngs");
 		list.add("gsdn");
 		list.add("ndsg");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1375,11 +1371,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("qgnm");
 		list.add("gmqn");
 		list.add("nqmg");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1392,11 +1388,11 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("btgs");
 		list.add("gbst");
 		list.add("tsbg");
-		a = SketchwareUtil.getRandom(0, 3);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 3);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		_input1();
 		_input2();
 		_input3();
@@ -1415,15 +1411,16 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ngaqk");
 		list.add("agkqn");
 		// Index into the five entries just added. It depends on list having been cleared first.
-		a = SketchwareUtil.getRandom(0, 4);
-		// For example, if a is 0, "angkq" gives i1 = "a", i2 = "n", i3 = "g", i4 = "k", i5 = "q".
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		// For example, if randomIndex is 0, "angkq" gives i1 = "a", i2 = "n", i3 = "g", i4 = "k",
+		// i5 = "q".
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		// Only five-letter words set i5, so _input5 always runs after a fresh value is assigned
 		// here.
-		i5 = list.get((int)a).substring(4, 5);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1441,12 +1438,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ksoab");
 		list.add("sobka");
 		list.add("okbas");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1461,12 +1458,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("atsmk");
 		list.add("sktam");
 		list.add("amskt");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1481,12 +1478,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("sadyl");
 		list.add("ydsla");
 		list.add("lyads");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1501,12 +1498,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("kdyth");
 		list.add("dythk");
 		list.add("ythkd");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1521,12 +1518,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("btdsm");
 		list.add("tdsmb");
 		list.add("dsmbt");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1541,12 +1538,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ltgpn");
 		list.add("tgpnl");
 		list.add("gpnlt");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1561,12 +1558,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("bslmg");
 		list.add("slmgb");
 		list.add("lmgbs");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1581,12 +1578,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("shmqy");
 		list.add("hmqys");
 		list.add("mqysh");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1601,12 +1598,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("tsmpn");
 		list.add("smpnt");
 		list.add("mpnts");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1621,12 +1618,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("tykdl");
 		list.add("ltykd");
 		list.add("dltyk");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1645,12 +1642,12 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("lqnke");
 		list.add("elqkn");
 		list.add("nelqk");
-		a = SketchwareUtil.getRandom(0, 4);
-		i1 = list.get((int)a).substring(0, 1);
-		i2 = list.get((int)a).substring(1, 2);
-		i3 = list.get((int)a).substring(2, 3);
-		i4 = list.get((int)a).substring(3, 4);
-		i5 = list.get((int)a).substring(4, 5);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
+		i1 = list.get((int)randomIndex).substring(0, 1);
+		i2 = list.get((int)randomIndex).substring(1, 2);
+		i3 = list.get((int)randomIndex).substring(2, 3);
+		i4 = list.get((int)randomIndex).substring(3, 4);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		_input1();
 		_input2();
 		_input3();
@@ -1684,18 +1681,18 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		
 		
 		// a is a double; it is cast to int for every list lookup below.
-		a = SketchwareUtil.getRandom(0, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
 		
 		// Each entry must be at least five characters long, or the last substring call throws.
-		i1 = list.get((int)a).substring(0, 1);
+		i1 = list.get((int)randomIndex).substring(0, 1);
 		
-		i2 = list.get((int)a).substring(1, 2);
+		i2 = list.get((int)randomIndex).substring(1, 2);
 		
-		i3 = list.get((int)a).substring(2, 3);
+		i3 = list.get((int)randomIndex).substring(2, 3);
 		
-		i4 = list.get((int)a).substring(3, 4);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		
-		i5 = list.get((int)a).substring(4, 5);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		
 		// All five slices are assigned before any _inputN call, so each call sees the full set for
 		// this round.
@@ -1718,17 +1715,17 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("ltmgs");
 		list.add("tmgsl");
 		
-		a = SketchwareUtil.getRandom(0, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
 		
-		i1 = list.get((int)a).substring(0, 1);
+		i1 = list.get((int)randomIndex).substring(0, 1);
 		
-		i2 = list.get((int)a).substring(1, 2);
+		i2 = list.get((int)randomIndex).substring(1, 2);
 		
-		i3 = list.get((int)a).substring(2, 3);
+		i3 = list.get((int)randomIndex).substring(2, 3);
 		
-		i4 = list.get((int)a).substring(3, 4);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		
-		i5 = list.get((int)a).substring(4, 5);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		
 		_input1();
 		
@@ -1758,17 +1755,17 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("gmpty");
 		
 		
-		a = SketchwareUtil.getRandom(0, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
 		
-		i1 = list.get((int)a).substring(0, 1);
+		i1 = list.get((int)randomIndex).substring(0, 1);
 		
-		i2 = list.get((int)a).substring(1, 2);
+		i2 = list.get((int)randomIndex).substring(1, 2);
 		
-		i3 = list.get((int)a).substring(2, 3);
+		i3 = list.get((int)randomIndex).substring(2, 3);
 		
-		i4 = list.get((int)a).substring(3, 4);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		
-		i5 = list.get((int)a).substring(4, 5);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		
 		_input1();
 		
@@ -1800,17 +1797,17 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("qpgdt");
 		
 		
-		a = SketchwareUtil.getRandom(0, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
 		
-		i1 = list.get((int)a).substring(0, 1);
+		i1 = list.get((int)randomIndex).substring(0, 1);
 		
-		i2 = list.get((int)a).substring(1, 2);
+		i2 = list.get((int)randomIndex).substring(1, 2);
 		
-		i3 = list.get((int)a).substring(2, 3);
+		i3 = list.get((int)randomIndex).substring(2, 3);
 		
-		i4 = list.get((int)a).substring(3, 4);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		
-		i5 = list.get((int)a).substring(4, 5);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		
 		_input1();
 		
@@ -1840,17 +1837,17 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		list.add("mgpkl");
 		
 		
-		a = SketchwareUtil.getRandom(0, 4);
+		randomIndex = SketchwareUtil.getRandom(0, 4);
 		
-		i1 = list.get((int)a).substring(0, 1);
+		i1 = list.get((int)randomIndex).substring(0, 1);
 		
-		i2 = list.get((int)a).substring(1, 2);
+		i2 = list.get((int)randomIndex).substring(1, 2);
 		
-		i3 = list.get((int)a).substring(2, 3);
+		i3 = list.get((int)randomIndex).substring(2, 3);
 		
-		i4 = list.get((int)a).substring(3, 4);
+		i4 = list.get((int)randomIndex).substring(3, 4);
 		
-		i5 = list.get((int)a).substring(4, 5);
+		i5 = list.get((int)randomIndex).substring(4, 5);
 		
 		_input1();
 		
@@ -2247,8 +2244,8 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		words = words.substring(0, 3).concat(o2.concat(words.substring(6, words.length())));
 		_word();
 		out2.setEnabled(true);
-		// Once nums reaches two, all four input buttons are disabled together.
-		if (nums == 2.0) {
+		// Once slotCount reaches two, all four input buttons are disabled together.
+		if (slotCount == 2.0) {
 			in3.setEnabled(false);
 			in4.setEnabled(false);
 			in2.setEnabled(false);
@@ -2453,7 +2450,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		_word();
 		out3.setEnabled(true);
 		// When the word length counter equals this slot number, all five inputs are disabled.
-		if (nums == 3) {
+		if (slotCount == 3) {
 			in1.setEnabled(false);
 			in2.setEnabled(false);
 			in3.setEnabled(false);
@@ -2655,8 +2652,8 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		// Called after words is updated so it works on the new string.
 		_word();
 		out4.setEnabled(true);
-		// nums is a double, so this fires only at exactly 4.0, when all inputs are disabled.
-		if (nums == 4) {
+		// slotCount is a double, so this fires only at exactly 4.0, when all inputs are disabled.
+		if (slotCount == 4) {
 			in1.setEnabled(false);
 			in2.setEnabled(false);
 			in3.setEnabled(false);
@@ -2855,7 +2852,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		_word();
 		out5.setEnabled(true);
 		// Fires only at exactly 5.0. It then locks all five inputs.
-		if (nums == 5) {
+		if (slotCount == 5) {
 			in1.setEnabled(false);
 			in2.setEnabled(false);
 			in3.setEnabled(false);
@@ -2872,10 +2869,10 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 	 * matches per call. The method always goes on to _word4, which goes on to _word5, so one call
 	 * checks every group.
 	 */
-	private void _wordthree () {
+	private void _word3 () {
 		// Lowercasing the display lets "APAT" on screen match "apat".
 		if (words.equals("a''pa't''") && "apat".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					// The Timer thread must not touch views, so the update and the next routine
@@ -2886,7 +2883,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 							textview1.setText("ANIM");
 							// The new word is saved under "n" before _three runs, so the stored
 							// value always matches the screen. commit() writes synchronously.
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_three();
 						}
 					});
@@ -2894,154 +2891,154 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 			};
 			// The display keeps the old word until this fires 100 ms later. A check made in that
 			// gap still sees the old word.
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("a''ne'm''") && "anim".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("DALAWA");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_three();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("da'la'wa'") && "dalawa".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("SIYAM");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_three();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("se'ya'm''") && "siyam".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("SAMPU");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_three();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("sa'm''po'") && "sampu".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("TALON");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_three();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ta'lo'n''") && "talon".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("DIGMA");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_three();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("de'g''ma'") && "digma".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("DINIG");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_three();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("de'ne'g''") && "dinig".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("MANGGA");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_three();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ma'q''ga'") && "mangga".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("SAGOT");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_three();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("sa'go't''") && "sagot".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("ABAKUS");
-							// Last word of this group. nums changes before the save and before the
-							// switch from _three to _four.
-							nums = 4;
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							// Last word of this group. slotCount changes before the save and
+							// before the switch from _three to _four.
+							slotCount = 4;
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		// Runs whether or not a branch above matched.
 		_word4();
@@ -3050,182 +3047,182 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 	
 	private void _word4 () {
 		if (words.equals("a''ba'ko's''") && "abakus".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("ANGKAN");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("a''q''ka'n''") && "angkan".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("KUMUSTA");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ko'mo's''ta'") && "kumusta".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("DALISAY");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("da'le'sa'y''") && "dalisay".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("HUDYAT");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ho'd''ya't''") && "hudyat".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("PANULAT");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("pa'no'la't''") && "panulat".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("SUMBAT");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("so'm''ba't''") && "sumbat".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("MAGBASA");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ma'g''ba'sa'") && "magbasa".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("MAHUSAY");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ma'ho'sa'y''") && "mahusay".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("PUNTOS");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("po'n''to's''") && "puntos".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("KUDLIT");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_four();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ko'd''le't''") && "kudlit".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("KAILANGAN");
-							// Group change again: nums becomes 5 and _five replaces _four.
-							nums = 5;
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							// Group change again: slotCount becomes 5 and _five replaces _four.
+							slotCount = 5;
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_five();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		// Runs whether or not a branch above matched.
 		_word5();
@@ -3234,106 +3231,106 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 	
 	private void _word5 () {
 		if (words.equals("ka'e''la'qgan''") && "kailangan".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("LUMAGPAK");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_five();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("lo'ma'g''pa'k''") && "lumagpak".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("TAGUMPAY");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_five();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ta'go'm''pa'y''") && "tagumpay".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("BULASTOG");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_five();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("bo'la's''to'g''") && "bulastog".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("PAGDATING");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_five();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("pa'g''da'te'q''") && "pagdating".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("MAGSULAT");
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_five();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ma'g''so'la't''") && "magsulat".equals(textview1.getText().toString().toLowerCase())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("ASO");
-							// Last word: nums becomes 2 and the flow returns to _two with ASO.
-							nums = 2;
-							s.edit().putString("n", textview1.getText().toString()).commit();
+							// Last word: slotCount becomes 2 and the flow returns to _two with ASO.
+							slotCount = 2;
+							prefs.edit().putString("n", textview1.getText().toString()).commit();
 							_two();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 			// This runs right away, not after the delay. The activity switch and finish() happen
 			// before the scheduled task updates the display.
-			i.setClass(getApplicationContext(), HardActivity.class);
-			startActivity(i);
+			intent.setClass(getApplicationContext(), HardActivity.class);
+			startActivity(intent);
 			finish();
 		}
 	}
