@@ -25,7 +25,7 @@ public class HardActivity extends AppCompatActivity {
 	
 	private Timer _timer = new Timer();
 	
-	private SharedPreferences s;
+	private SharedPreferences prefs;
 	
 	private Button out1;
 	private Button out10;
@@ -63,8 +63,8 @@ public class HardActivity extends AppCompatActivity {
 	private String o15 = "";
 	private String words = "";
 	
-	private Intent i = new Intent();
-	private TimerTask t;
+	private Intent intent = new Intent();
+	private TimerTask pendingTask;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -93,7 +93,7 @@ public class HardActivity extends AppCompatActivity {
 		out15 = (Button) findViewById(R.id.out15);
 		keys = (ViewGroup) findViewById(R.id.keys);
 		btnlib = (Button) findViewById(R.id.btnlib);
-		s = getSharedPreferences("s", Activity.MODE_PRIVATE);
+		prefs = getSharedPreferences("s", Activity.MODE_PRIVATE);
 		
 		// Each key's tag is its code; a consonant's tag is the bare letter, whose form is chosen.
 		for (int _n = 0; _n < keys.getChildCount(); _n++) {
@@ -122,9 +122,9 @@ public class HardActivity extends AppCompatActivity {
 		btnlib.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				i.setClass(getApplicationContext(), LibraryActivity.class);
-				startActivity(i);
-				s.edit().putString("i", "h").commit();
+				intent.setClass(getApplicationContext(), LibraryActivity.class);
+				startActivity(intent);
+				prefs.edit().putString("i", "h").commit();
 				finish();
 			}
 		});
@@ -134,7 +134,7 @@ public class HardActivity extends AppCompatActivity {
 		// Runs _clear first, so words starts from its reset value rather than the empty initial
 		// one.
 		_clear();
-		if (s.getString("h1", "").equals("")) {
+		if (prefs.getString("h1", "").equals("")) {
 			final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 			View inflate = getLayoutInflater().inflate(R.layout.hard_dialog, null);
 			dialog2.setView(inflate);
@@ -151,7 +151,7 @@ public class HardActivity extends AppCompatActivity {
 			dialog2.setCancelable(false);
 			dialog2.show();
 			// Stores a non-empty "h1", so the help shows on the first visit only.
-			s.edit().putString("h1", "h1").commit();
+			prefs.edit().putString("h1", "h1").commit();
 		}
 	}
 	
@@ -199,8 +199,8 @@ public class HardActivity extends AppCompatActivity {
 	public void onStart() {
 		super.onStart();
 		// An empty "h" means no saved progress, so the text from the layout stays.
-		if (!s.getString("h", "").equals("")) {
-			textview1.setText(s.getString("h", ""));
+		if (!prefs.getString("h", "").equals("")) {
+			textview1.setText(prefs.getString("h", ""));
 		}
 	}
 	
@@ -210,9 +210,9 @@ public class HardActivity extends AppCompatActivity {
 		// only the branch for the phrase now shown can fire. The phrases form a loop, and the last
 		// one leads back to MALIGAYANG PASKO.
 		if (words.equals("ma'leiga'ya'ng''''pa's''kou''''''''''''''''''") && "MALIGAYANG PASKO".equals(textview1.getText().toString())) {
-			// The switch happens 100 ms later on the shared timer. The field t is overwritten each
-			// time, so it only ever refers to the newest task.
-			t = new TimerTask() {
+			// The switch happens 100 ms later on the shared timer. The field pendingTask is
+			// overwritten each time, so it only ever refers to the newest task.
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					// TimerTask runs on the timer's background thread, and views may only be
@@ -223,237 +223,237 @@ public class HardActivity extends AppCompatActivity {
 							textview1.setText("LUPANG SINILANGAN");
 							// commit() writes synchronously, so the new phrase is saved before
 							// _clear resets the input. onStart restores it from key "h".
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("loupa'ng''''seineila'ngan''''''''''''''''''''") && "LUPANG SINILANGAN".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("PASENSYA KA NA");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("pa'sein''s''ya''''ka''''na'''''''''''''''''''") && "PASENSYA KA NA".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("IAALAY ANG BUHAY");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ei'a''a''la'y'''''a''ng''''bouha'y'''''''''''") && "IAALAY ANG BUHAY".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("ISA SIYANG GAHAMAN");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ei'sa''''seiya'ng''''ga'ha'ma'n''''''''''''''") && "ISA SIYANG GAHAMAN".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("MAHAL NA MAHAL KITA");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ma'ha'l'''''na''''ma'ha'l'''''keita''''''''''") && "MAHAL NA MAHAL KITA".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("KAMUSTA KA KAIBIGAN");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ka'mous''ta''''ka''''ka'ei'beiga'n'''''''''''") && "KAMUSTA KA KAIBIGAN".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("MANIGONG BAGONG TAON");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ma'neigoung''''ba'goung''''ta'ou'n'''''''''''") && "MANIGONG BAGONG TAON".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("KALAKIP NG PAG IBIG");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ka'la'keip'''''ng''''pa'g'''''ei'beig''''''''") && "KALAKIP NG PAG IBIG".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("MAGANDANG UMAGA SA IYO");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ma'ga'n''da'ng''''ou'ma'ga''''sa''''ei'you'''") && "MAGANDANG UMAGA SA IYO".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("BUSILAK ANG AKING PUSO");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("bouseila'k'''''a''ng''''a''keing''''pousou'''") && "BUSILAK ANG AKING PUSO".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("MAHAL KO ANG PILIPINAS");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ma'ha'l'''''kou'''a''ng''''peileipeina's'''''") && "MAHAL KO ANG PILIPINAS".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("TAGALOG ANG AMING WIKA");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ta'ga'loug'''''a''ng''''a''meing''''weika''''") && "TAGALOG ANG AMING WIKA".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("DI ALINTANA ANG PANGANIB");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("dei'''a''lein''ta'na''''a''ng''''pa'nganeib''") && "DI ALINTANA ANG PANGANIB".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("ISA LANG ANG ADHIKAIN");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 		if (words.equals("ei'sa''''la'ng''''a''ng''''a''d''heika'ei'n''") && "ISA LANG ANG ADHIKAIN".equals(textview1.getText().toString())) {
-			t = new TimerTask() {
+			pendingTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							textview1.setText("MALIGAYANG PASKO");
-							s.edit().putString("h", textview1.getText().toString()).commit();
+							prefs.edit().putString("h", textview1.getText().toString()).commit();
 							_clear();
 						}
 					});
 				}
 			};
-			_timer.schedule(t, 100);
+			_timer.schedule(pendingTask, 100);
 		}
 	}
 	
