@@ -143,11 +143,10 @@ public class DemoActivity extends AppCompatActivity {
 				// the previous one's button is pressed, and that one is dismissed first, so one
 				// dialog is on screen at a time.
 				final AlertDialog dialog11 = new AlertDialog.Builder(DemoActivity.this).create();
-				android.view.LayoutInflater inflater = getLayoutInflater();
 				// demo_dialog is inflated fresh for every step, so its sections come back at the
 				// layout's default visibility. Every step must hide again whatever it does not
 				// want shown.
-				View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+				View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 				dialog11.setView(convertView);
 				final Button button1 = (Button) convertView.findViewById(R.id.button1);
 				final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -173,8 +172,7 @@ public class DemoActivity extends AppCompatActivity {
 						btna.setBackgroundResource(R.drawable.char_a);
 						imgout.setImageResource(R.drawable.char_tainer);
 						final AlertDialog dialog12 = new AlertDialog.Builder(DemoActivity.this).create();
-						android.view.LayoutInflater inflater1 = getLayoutInflater();
-						View convertView1 = (View) inflater1.inflate(R.layout.demo_dialog, null);
+						View convertView1 = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 						dialog12.setView(convertView1);
 						final Button button1 = (Button) convertView1.findViewById(R.id.button1);
 						final TextView textview1 = (TextView) convertView1.findViewById(R.id.textview1);
@@ -194,8 +192,7 @@ public class DemoActivity extends AppCompatActivity {
 							public void onClick(View _view) {
 								dialog12.dismiss();
 								final AlertDialog dialog13 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater2 = getLayoutInflater();
-								View convertView2 = (View) inflater2.inflate(R.layout.demo_dialog, null);
+								View convertView2 = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog13.setView(convertView2);
 								final Button button1 = (Button) convertView2.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView2.findViewById(R.id.textview1);
@@ -224,8 +221,7 @@ public class DemoActivity extends AppCompatActivity {
 									public void onClick(View _view) {
 										dialog13.dismiss();
 										final AlertDialog dialog14 = new AlertDialog.Builder(DemoActivity.this).create();
-										android.view.LayoutInflater inflater3 = getLayoutInflater();
-										View convertView3 = (View) inflater3.inflate(R.layout.demo_dialog, null);
+										View convertView3 = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 										dialog14.setView(convertView3);
 										final Button button1 = (Button) convertView3.findViewById(R.id.button1);
 										final TextView textview1 = (TextView) convertView3.findViewById(R.id.textview1);
@@ -251,8 +247,7 @@ public class DemoActivity extends AppCompatActivity {
 											public void onClick(View _view) {
 												dialog14.dismiss();
 												final AlertDialog dialog15 = new AlertDialog.Builder(DemoActivity.this).create();
-												android.view.LayoutInflater inflater4 = getLayoutInflater();
-												View convertView4 = (View) inflater4.inflate(R.layout.demo_dialog, null);
+												View convertView4 = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 												dialog15.setView(convertView4);
 												final Button button1 = (Button) convertView4.findViewById(R.id.button1);
 												final TextView textview1 = (TextView) convertView4.findViewById(R.id.textview1);
@@ -278,8 +273,7 @@ public class DemoActivity extends AppCompatActivity {
 													public void onClick(View _view) {
 														dialog15.dismiss();
 														final AlertDialog dialog16 = new AlertDialog.Builder(DemoActivity.this).create();
-														android.view.LayoutInflater inflater5 = getLayoutInflater();
-														View convertView5 = (View) inflater5.inflate(R.layout.demo_dialog, null);
+														View convertView5 = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 														dialog16.setView(convertView5);
 														final Button button1 = (Button) convertView5.findViewById(R.id.button1);
 														final TextView textview1 = (TextView) convertView5.findViewById(R.id.textview1);
@@ -305,8 +299,7 @@ public class DemoActivity extends AppCompatActivity {
 															public void onClick(View _view) {
 																dialog16.dismiss();
 																final AlertDialog dialog17 = new AlertDialog.Builder(DemoActivity.this).create();
-																android.view.LayoutInflater inflater6 = getLayoutInflater();
-																View convertView6 = (View) inflater6.inflate(R.layout.demo_dialog, null);
+																View convertView6 = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 																dialog17.setView(convertView6);
 																final Button button1 = (Button) convertView6.findViewById(R.id.button1);
 																final TextView textview1 = (TextView) convertView6.findViewById(R.id.textview1);
@@ -396,8 +389,7 @@ public class DemoActivity extends AppCompatActivity {
 						// button2 to char_bei, button3 to char_bou, button4 to char_b. For "BA"
 						// the right one is button1; the other three show the wrong-answer message.
 						final AlertDialog dialog2 = new AlertDialog.Builder(DemoActivity.this).create();
-						android.view.LayoutInflater inflater = getLayoutInflater();
-						View convertView = (View) inflater.inflate(R.layout.choices_dialog, null);
+						View convertView = getLayoutInflater().inflate(R.layout.choices_dialog, null);
 						dialog2.setView(convertView);
 						final Button button1 = (Button) convertView.findViewById(R.id.button1);
 						final Button button2 = (Button) convertView.findViewById(R.id.button2);
@@ -414,8 +406,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -461,8 +452,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -498,8 +488,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -532,8 +521,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -567,8 +555,7 @@ public class DemoActivity extends AppCompatActivity {
 					// directly inside a branch would let the next check match in the same tap.
 					if (textview1.getText().toString().equals( "BI")) {
 						final AlertDialog dialog2 = new AlertDialog.Builder(DemoActivity.this).create();
-						android.view.LayoutInflater inflater = getLayoutInflater();
-						View convertView = (View) inflater.inflate(R.layout.choices_dialog, null);
+						View convertView = getLayoutInflater().inflate(R.layout.choices_dialog, null);
 						dialog2.setView(convertView);
 						final Button button1 = (Button) convertView.findViewById(R.id.button1);
 						final Button button2 = (Button) convertView.findViewById(R.id.button2);
@@ -582,8 +569,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -618,8 +604,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -659,8 +644,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -693,8 +677,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -724,8 +707,7 @@ public class DemoActivity extends AppCompatActivity {
 					}
 					if (textview1.getText().toString().equals( "BU")) {
 						final AlertDialog dialog2 = new AlertDialog.Builder(DemoActivity.this).create();
-						android.view.LayoutInflater inflater = getLayoutInflater();
-						View convertView = (View) inflater.inflate(R.layout.choices_dialog, null);
+						View convertView = getLayoutInflater().inflate(R.layout.choices_dialog, null);
 						dialog2.setView(convertView);
 						final Button button1 = (Button) convertView.findViewById(R.id.button1);
 						final Button button2 = (Button) convertView.findViewById(R.id.button2);
@@ -739,8 +721,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -773,8 +754,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -809,8 +789,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -848,8 +827,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -879,8 +857,7 @@ public class DemoActivity extends AppCompatActivity {
 					}
 					if (textview1.getText().toString().equals( "B")) {
 						final AlertDialog dialog2 = new AlertDialog.Builder(DemoActivity.this).create();
-						android.view.LayoutInflater inflater = getLayoutInflater();
-						View convertView = (View) inflater.inflate(R.layout.choices_dialog, null);
+						View convertView = getLayoutInflater().inflate(R.layout.choices_dialog, null);
 						dialog2.setView(convertView);
 						final Button button1 = (Button) convertView.findViewById(R.id.button1);
 						final Button button2 = (Button) convertView.findViewById(R.id.button2);
@@ -894,8 +871,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -928,8 +904,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -962,8 +937,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -998,8 +972,7 @@ public class DemoActivity extends AppCompatActivity {
 								btnb.setBackgroundResource(R.drawable.char_tainer);
 								answered = 1;
 								final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog3.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -1028,8 +1001,7 @@ public class DemoActivity extends AppCompatActivity {
 										btnb.setEnabled(false);
 										dialog3.dismiss();
 										final AlertDialog dialog4 = new AlertDialog.Builder(DemoActivity.this).create();
-										android.view.LayoutInflater inflater = getLayoutInflater();
-										View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+										View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 										dialog4.setView(convertView);
 										final Button button1 = (Button) convertView.findViewById(R.id.button1);
 										final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -1116,8 +1088,7 @@ public class DemoActivity extends AppCompatActivity {
 	 */
 	private void initializeLogic() {
 		final AlertDialog dialog1 = new AlertDialog.Builder(DemoActivity.this).create();
-		android.view.LayoutInflater inflater = getLayoutInflater();
-		View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+		View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 		dialog1.setView(convertView);
 		final Button button1 = (Button) convertView.findViewById(R.id.button1);
 		final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -1138,8 +1109,7 @@ public class DemoActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				dialog1.dismiss();
 				final AlertDialog dialog2 = new AlertDialog.Builder(DemoActivity.this).create();
-				android.view.LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+				View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 				dialog2.setView(convertView);
 				final Button button1 = (Button) convertView.findViewById(R.id.button1);
 				final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -1159,8 +1129,7 @@ public class DemoActivity extends AppCompatActivity {
 					public void onClick(View _view) {
 						dialog2.dismiss();
 						final AlertDialog dialog3 = new AlertDialog.Builder(DemoActivity.this).create();
-						android.view.LayoutInflater inflater = getLayoutInflater();
-						View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+						View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 						dialog3.setView(convertView);
 						final Button button1 = (Button) convertView.findViewById(R.id.button1);
 						final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -1180,8 +1149,7 @@ public class DemoActivity extends AppCompatActivity {
 							public void onClick(View _view) {
 								dialog3.dismiss();
 								final AlertDialog dialog4 = new AlertDialog.Builder(DemoActivity.this).create();
-								android.view.LayoutInflater inflater = getLayoutInflater();
-								View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+								View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 								dialog4.setView(convertView);
 								final Button button1 = (Button) convertView.findViewById(R.id.button1);
 								final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -1201,8 +1169,7 @@ public class DemoActivity extends AppCompatActivity {
 									public void onClick(View _view) {
 										dialog4.dismiss();
 										final AlertDialog dialog5 = new AlertDialog.Builder(DemoActivity.this).create();
-										android.view.LayoutInflater inflater = getLayoutInflater();
-										View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+										View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 										dialog5.setView(convertView);
 										final Button button1 = (Button) convertView.findViewById(R.id.button1);
 										final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -1222,8 +1189,7 @@ public class DemoActivity extends AppCompatActivity {
 											public void onClick(View _view) {
 												dialog5.dismiss();
 												final AlertDialog dialog6 = new AlertDialog.Builder(DemoActivity.this).create();
-												android.view.LayoutInflater inflater = getLayoutInflater();
-												View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+												View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 												dialog6.setView(convertView);
 												final Button button1 = (Button) convertView.findViewById(R.id.button1);
 												final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -1242,8 +1208,7 @@ public class DemoActivity extends AppCompatActivity {
 													public void onClick(View _view) {
 														dialog6.dismiss();
 														final AlertDialog dialog7 = new AlertDialog.Builder(DemoActivity.this).create();
-														android.view.LayoutInflater inflater = getLayoutInflater();
-														View convertView = (View) inflater.inflate(R.layout.demo_dialog, null);
+														View convertView = getLayoutInflater().inflate(R.layout.demo_dialog, null);
 														dialog7.setView(convertView);
 														final Button button1 = (Button) convertView.findViewById(R.id.button1);
 														final TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
@@ -1310,8 +1275,7 @@ public class DemoActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		final AlertDialog dialog2 = new AlertDialog.Builder(DemoActivity.this).create();
-		android.view.LayoutInflater inflater = getLayoutInflater();
-		View convertView = (View) inflater.inflate(R.layout.skip_dialog, null);
+		View convertView = getLayoutInflater().inflate(R.layout.skip_dialog, null);
 		dialog2.setView(convertView);
 		final Button button1 = (Button) convertView.findViewById(R.id.button1);
 		final Button button2 = (Button) convertView.findViewById(R.id.button2);
