@@ -312,7 +312,7 @@ public class EasyActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		final AlertDialog dialog = new AlertDialog.Builder(this).create();
-		android.view.View inflate = getLayoutInflater().inflate(R.layout.quit_dialog , null);
+		View inflate = getLayoutInflater().inflate(R.layout.quit_dialog, null);
 		dialog.setView(inflate);
 		
 		// These are the dialog layout's own buttons and shadow the activity fields of the same

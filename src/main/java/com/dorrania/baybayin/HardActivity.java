@@ -473,7 +473,7 @@ public class HardActivity extends AppCompatActivity {
 		dialog2.setView(inflate);
 		final String[] _forms = {"a'", "ei", "ou", "''"};
 		final int[] _choices = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
-		for (int _n = 0; _n < 4; _n++) {
+		for (int _n = 0; _n < _forms.length; _n++) {
 			final String _form = _forms[_n];
 			inflate.findViewById(_choices[_n]).setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -491,7 +491,7 @@ public class HardActivity extends AppCompatActivity {
 	// checks the phrase.
 	private void _type(String _code) {
 		Button[] _outs = _outs();
-		for (int _slot = 0; _slot < 15; _slot++) {
+		for (int _slot = 0; _slot < _outs.length; _slot++) {
 			if (!_outs[_slot].isEnabled()) {
 				words = words.substring(0, _slot * 3).concat(_code.concat(words.substring(_slot * 3 + 3)));
 				_outs[_slot].setBackgroundResource(_code.equals("'''") ? R.drawable.char_tainer : getResources().getIdentifier("char_" + _code.replace("'", ""), "drawable", getPackageName()));

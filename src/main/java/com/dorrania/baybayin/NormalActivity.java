@@ -264,7 +264,7 @@ final AlertDialog dialog2 = new AlertDialog.Builder(this).create();
 		dialog2.setView(inflate);
 		final String[] _forms = {"a'", "e'", "o'", "''"};
 		final int[] _choices = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
-		for (int _n = 0; _n < 4; _n++) {
+		for (int _n = 0; _n < _forms.length; _n++) {
 			final String _form = _forms[_n];
 			inflate.findViewById(_choices[_n]).setOnClickListener(new View.OnClickListener() {
 				@Override
